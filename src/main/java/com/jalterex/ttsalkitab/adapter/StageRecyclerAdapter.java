@@ -54,15 +54,15 @@ public class StageRecyclerAdapter extends RecyclerView.Adapter<StageRecyclerAdap
         Stage item = getItem(position);
 
         if (item != null) {
-            // Only isFinished drives the locked label here; isUnlocked is not consulted.
-            if (item.isFinished()) {
+            // The locked label shows only on a stage that is still locked.
+            if (item.isUnlocked()) {
                 holder.tvLocked.setVisibility(View.GONE);
             } else {
                 holder.tvLocked.setVisibility(View.VISIBLE);
             }
 
-            // Shows the raw 0-based position, so the first row reads "0".
-            holder.tvStageName.setText(String.valueOf(position));
+            // Counts from 1, like the pager and the titles, so the first row reads "1".
+            holder.tvStageName.setText(String.valueOf(position + 1));
         }
     }
 

@@ -85,18 +85,18 @@ public class TTSRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if(!question.isMenurun()) {
             // Horizontal answers fill consecutive box ids from the start id.
             for (int i = 0; i < answer.length(); i++) {
-                setObject(question.getStartId() + i, answer.substring(i).toUpperCase());
-                if(i == 0 && question.isMiddle() && objects.get(i).isAnswered()){
-                    objects.get(i).setMiddle(false);
+                setObject(question.getStartId() + i, answer.substring(i, i + 1).toUpperCase());
+                if(i == 0 && question.isMiddle() && objects.get(question.getStartId()).isAnswered()){
+                    objects.get(question.getStartId()).setMiddle(false);
                 }
             }
         } else {
             // vertical answers step one grid row (10 boxes) per letter
             for (int i = 0; i < answer.length(); i++) {
                 // Example: start id 3 fills boxes 3, 13, 23 for a three-letter answer.
-                setObject(question.getStartId() + i*10, answer.substring(i).toUpperCase());
-                if(i == 0 && question.isMiddle() && objects.get(i).isAnswered()){
-                    objects.get(i).setMiddle(false);
+                setObject(question.getStartId() + i*10, answer.substring(i, i + 1).toUpperCase());
+                if(i == 0 && question.isMiddle() && objects.get(question.getStartId()).isAnswered()){
+                    objects.get(question.getStartId()).setMiddle(false);
                 }
             }
         }
