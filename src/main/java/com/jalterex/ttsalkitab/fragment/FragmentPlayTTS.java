@@ -385,7 +385,7 @@ public class FragmentPlayTTS extends BaseFragment implements ItemClickSupport.On
                 adjustText(2, 21);
                 adjustText(5, 51);
             } else if (order == 5) {
-                adjustText(2, 34);
+                adjustText(2, 54);
                 adjustText(5, 84);
             } else if (order == 6) {
                 adjustText(0, 84);
