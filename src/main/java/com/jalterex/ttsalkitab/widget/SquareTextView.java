@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 /**
- * An TextView as tall as it is wide.
+ * A TextView as tall as it is wide.
  */
 public class SquareTextView extends AppCompatTextView {
 
