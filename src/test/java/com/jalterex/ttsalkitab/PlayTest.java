@@ -44,6 +44,12 @@ public class PlayTest {
         View first = questions.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("1.", Player.text(first, R.id.tv_number));
         assertEquals(stage.getQuestions().get(0).getTitle(), Player.text(first, R.id.tv_question));
+        for (int bind = 0; bind < 2; bind++) {
+            questions.getAdapter().notifyItemChanged(0);
+            Player.idle();
+        }
+        first = questions.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1.", Player.text(first, R.id.tv_number));
     }
 
     @Test

@@ -58,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void showKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager)
                 getSystemService(Activity.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInputFromInputMethod(getWindow().getDecorView().getWindowToken(), 0);
+        inputMethodManager.showSoftInput(getCurrentFocus(), 0);
     }
 
     protected void shortToast(final String text) {
@@ -112,7 +112,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void navigateToClearTask(Activity activity) {
         Intent intent = new Intent(this, activity.getClass());
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 

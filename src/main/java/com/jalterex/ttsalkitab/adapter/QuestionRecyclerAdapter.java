@@ -55,15 +55,15 @@ public class QuestionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (item != null) {
             ViewHolder vh = (ViewHolder) holder;
 
-            // A number equal to the previously bound one gets an "A" suffix
-            if (getCurrentNumber() == item.getNumber()) {
-                // Numbers 4 then 4 bound in a row show "4." and then "4A.".
+            // A number equal to the one of the item above it gets an "A" suffix
+            if (position > 0 && getObject(position - 1).getNumber() == item.getNumber()) {
+                // Numbers 4 then 4 in a row show "4." and then "4A.", whatever the bind order.
                 vh.tvNumber.setText(String.valueOf(item.getNumber()) + "A.");
             } else {
                 vh.tvNumber.setText(String.valueOf(item.getNumber()) + ".");
             }
             vh.tvQuestion.setText(item.getTitle());
-            // Stored after the text is set, so the next bind compares against this item.
+            // Kept as the most recently bound number; the suffix above reads the list instead.
             setCurrentNumber(item.getNumber());
         }
     }

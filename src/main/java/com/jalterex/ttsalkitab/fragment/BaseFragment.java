@@ -109,7 +109,7 @@ public class BaseFragment extends Fragment {
 
     protected void showKeyboard() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInputFromInputMethod(getActivity().getWindow().getDecorView().getWindowToken(), 0);
+        imm.showSoftInput(getActivity().getCurrentFocus(), 0);
     }
 
     protected void forceShowKeyboard(View view) {
@@ -131,7 +131,7 @@ public class BaseFragment extends Fragment {
     public void navigateToClearTask(Activity activity) {
         Intent intent = new Intent(getActivity(), activity.getClass());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
-                Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 

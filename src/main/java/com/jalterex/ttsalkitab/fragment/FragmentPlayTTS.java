@@ -60,6 +60,7 @@ public class FragmentPlayTTS extends BaseFragment implements ItemClickSupport.On
     private int count = 0;
 
     private SquareEditText[] field = new SquareEditText[10];
+    private MyTextWatcher[] watchers = new MyTextWatcher[10];
 
     private Unbinder unbinder;
 
@@ -291,13 +292,15 @@ public class FragmentPlayTTS extends BaseFragment implements ItemClickSupport.On
         // this question's crossings.
         for (int index = 0; index < 10; index++) {
             // Field 8 has only one field after it and field 9 has none, so index + 1 and index + 2
-            // are passed only where they stay inside the 10-element array.
+            // are passed only where they stay inside the 10-element array. The watcher from the
+            // previous call is removed first, so each field keeps a single one.
+            field[index].removeTextChangedListener(watchers[index]);
             if (index == 8) {
-                field[index].addTextChangedListener(new MyTextWatcher(field[index + 1], null));
+                field[index].addTextChangedListener(watchers[index] = new MyTextWatcher(field[index + 1], null));
             } else if (index == 9) {
-                field[index].addTextChangedListener(new MyTextWatcher(null, null));
+                field[index].addTextChangedListener(watchers[index] = new MyTextWatcher(null, null));
             } else {
-                field[index].addTextChangedListener(new MyTextWatcher(field[index + 1], field[index + 2]));
+                field[index].addTextChangedListener(watchers[index] = new MyTextWatcher(field[index + 1], field[index + 2]));
             }
             field[index].setVisibility(View.VISIBLE);
             field[index].setEnabled(true);
