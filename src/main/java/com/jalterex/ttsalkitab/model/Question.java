@@ -57,11 +57,8 @@ public class Question {
         return menurun;
     }
 
-    /**
-     * The parameter pertama sets menurun.
-     */
-    public void setMenurun(boolean pertama) {
-        this.menurun = pertama;
+    public void setMenurun(boolean menurun) {
+        this.menurun = menurun;
     }
 
     public int getNumber() {
