@@ -11,11 +11,11 @@ import com.jalterex.ttsalkitab.widget.SquareEditText;
 public class MyTextWatcher implements TextWatcher {
 
     private SquareEditText nextItem;
-    private SquareEditText nextItem1;
+    private SquareEditText itemAfterNext;
 
-    public MyTextWatcher(SquareEditText nextItem, SquareEditText nextItem1) {
+    public MyTextWatcher(SquareEditText nextItem, SquareEditText itemAfterNext) {
         this.nextItem = nextItem;
-        this.nextItem1 = nextItem1;
+        this.itemAfterNext = itemAfterNext;
     }
 
     @Override
@@ -34,8 +34,8 @@ public class MyTextWatcher implements TextWatcher {
         if (editable.length() != 0) {
             if (nextItem != null && nextItem.isEnabled()) {
                 nextItem.requestFocus();
-            } else if (nextItem1 != null && nextItem1.isEnabled()) {
-                nextItem1.requestFocus();
+            } else if (itemAfterNext != null && itemAfterNext.isEnabled()) {
+                itemAfterNext.requestFocus();
             }
         }
     }
