@@ -36,10 +36,10 @@ public class StagePagerAdapter extends PagerAdapter {
         // Inflated without a parent, so root layout params are not applied; the view is attached
         // below with addView.
         View view = inflater.inflate(R.layout.pager_item_stage, null);
-        SquareImageView ivStage = (SquareImageView) view.findViewById(R.id.iv_stage);
-        ImageView ivCompleted = (ImageView) view.findViewById(R.id.iv_completed);
-        ImageView ivLocked = (ImageView) view.findViewById(R.id.iv_locked);
-        TextView tvStageName = (TextView) view.findViewById(R.id.tv_stage_name);
+        SquareImageView ivStage = view.findViewById(R.id.iv_stage);
+        ImageView ivCompleted = view.findViewById(R.id.iv_completed);
+        ImageView ivLocked = view.findViewById(R.id.iv_locked);
+        TextView tvStageName = view.findViewById(R.id.tv_stage_name);
 
         // position is final and captured, so each click reports the index of its own page.
         ivStage.setOnClickListener(new View.OnClickListener() {
@@ -109,8 +109,8 @@ public class StagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // The key returned by instantiateItem is the page view itself.
-        return arg0 == arg1;
+        return view == object;
     }
 }
