@@ -109,7 +109,7 @@ public class FragmentPlayTTS extends BaseFragment implements ItemClickSupport.On
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String temp = field[0].getText().toString()
+                String typed = field[0].getText().toString()
                         .concat(field[1].getText().toString())
                         .concat(field[2].getText().toString())
                         .concat(field[3].getText().toString())
@@ -123,7 +123,7 @@ public class FragmentPlayTTS extends BaseFragment implements ItemClickSupport.On
                 // lowercased and equals() is exact. Hidden fields were cleared in initAnswer, so
                 // they add nothing. For a five-letter answer, fields 0–4 give "KASIH", which
                 // becomes "kasih", and fields 5–9 add "".
-                if (temp.equals(stage.getAnswers().get(order - 1))) {
+                if (typed.equals(stage.getAnswers().get(order - 1))) {
                     ttsRecyclerAdapter.updateObjects(order, false);
                     count++;
                     // count is restored from Hawk in onCreate, so the total of ten includes
@@ -223,12 +223,12 @@ public class FragmentPlayTTS extends BaseFragment implements ItemClickSupport.On
         });
         rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
             @Override
-            public void onReceiveAd(Ad arg0) {
+            public void onReceiveAd(Ad ad) {
                 rewardedVideo.showAd();
             }
 
             @Override
-            public void onFailedToReceiveAd(Ad arg0) {
+            public void onFailedToReceiveAd(Ad ad) {
                 // On a failed load, life stays at 0, so the next wrong answer tries to load the ad
                 // again.
                 shortToast("Silahkan coba lagi");
@@ -630,14 +630,13 @@ public class FragmentPlayTTS extends BaseFragment implements ItemClickSupport.On
     }
 
     /**
-     * The second parameter is a box position in the grid adapter, not a question order; it hides
-     * the field of the same name. With a 10-column grid, the down word starting at box 1 has its
-     * letter 3 at box 31 (3 × 10 + 1).
+     * boxId is a box position in the grid adapter. With a 10-column grid, the down word starting
+     * at box 1 has its letter 3 at box 31 (3 × 10 + 1).
      */
-    private void adjustText(int index, int order) {
+    private void adjustText(int index, int boxId) {
         // Copies a letter already placed by a crossing word into this answer field; a null box
         // value becomes "".
-        field[index].setText(ttsRecyclerAdapter.getObject(order).getValue() == null ? "" : ttsRecyclerAdapter.getObject(order).getValue());
+        field[index].setText(ttsRecyclerAdapter.getObject(boxId).getValue() == null ? "" : ttsRecyclerAdapter.getObject(boxId).getValue());
         // A prefilled letter is locked, so only the squares not yet solved can be typed.
         field[index].setEnabled(TextUtils.isEmpty(field[index].getText().toString()));
     }
