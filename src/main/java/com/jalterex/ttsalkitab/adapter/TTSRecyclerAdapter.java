@@ -94,7 +94,7 @@ public class TTSRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // vertical answers step one grid row (10 boxes) per letter
             for (int i = 0; i < answer.length(); i++) {
                 // Example: start id 3 fills boxes 3, 13, 23 for a three-letter answer.
-                setObject(question.getStartId() + i*10, answer.substring(i, i + 1).toUpperCase());
+                setObject(question.getStartId() + i * stage.getColumn(), answer.substring(i, i + 1).toUpperCase());
                 if(i == 0 && question.isMiddle() && objects.get(question.getStartId()).isAnswered()){
                     objects.get(question.getStartId()).setMiddle(false);
                 }
